@@ -18,7 +18,7 @@ public class Dpad {
     int directionPressed = -1; // initialized to -1
 
     public int getDirectionPressed(InputEvent event) {
-        // Events whose source carries every D-pad source bit stop here and return -1.
+        // Events from neither a D-pad nor a joystick's hat stop here and return -1.
         if (!isDpadDevice(event)) {
             return -1;
         }
@@ -72,9 +72,10 @@ public class Dpad {
         return directionPressed;
     }
 
-    // Returns true unless the event's source carries all of the D-pad source bits.
+    // Returns true if the event's source carries all of the D-pad or of the joystick source bits.
     public static boolean isDpadDevice(InputEvent event) {
         return (event.getSource() & InputDevice.SOURCE_DPAD)
-                != InputDevice.SOURCE_DPAD;
+                == InputDevice.SOURCE_DPAD
+                || (event.getSource() & InputDevice.SOURCE_JOYSTICK) == InputDevice.SOURCE_JOYSTICK;
     }
 }

@@ -31,11 +31,13 @@ public class DpadTest {
         assertEquals(Dpad.RIGHT, dpad.getDirectionPressed(
                 joystick(MotionEvent.AXIS_HAT_X, 1, MotionEvent.AXIS_HAT_Y, -1)));
         assertEquals(Dpad.RIGHT, dpad.getDirectionPressed(joystick()));
-        assertEquals(Dpad.CENTER, dpad.getDirectionPressed(
-                new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)));
 
-        KeyEvent fromDpad = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP);
+        KeyEvent fromDpad = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
         fromDpad.setSource(InputDevice.SOURCE_DPAD);
-        assertEquals(-1, dpad.getDirectionPressed(fromDpad));
+        assertEquals(Dpad.CENTER, dpad.getDirectionPressed(fromDpad));
+
+        KeyEvent fromKeyboard = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP);
+        fromKeyboard.setSource(InputDevice.SOURCE_KEYBOARD);
+        assertEquals(-1, dpad.getDirectionPressed(fromKeyboard));
     }
 }

@@ -2,6 +2,7 @@ package bb_8.robot_controller;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.InputDevice;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.widget.TextView;
@@ -25,7 +26,9 @@ public class MainActivityTest {
         screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BUTTON_A));
         assertEquals(idle, line.getText().toString());
 
-        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
+        KeyEvent left = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT);
+        left.setSource(InputDevice.SOURCE_GAMEPAD | InputDevice.SOURCE_DPAD);
+        screen.dispatchKeyEvent(left);
         assertEquals("0,0,0,0,0,0,1,0,0,0,0,0,0,0,0,0,0,0,0,0,.", line.getText().toString());
 
         screen.dispatchGenericMotionEvent(DpadTest.joystick(
