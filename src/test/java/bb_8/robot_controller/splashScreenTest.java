@@ -22,11 +22,11 @@ public class splashScreenTest {
         ShadowActivity shadow = shadowOf(splash);
         assertNull(shadow.getNextStartedActivity());
 
-        Intent started;
-        while ((started = shadow.getNextStartedActivity()) == null
-                && System.currentTimeMillis() - start < 10000) {
+        // The splash's thread starts MainActivity and then finishes, so wait for the finish.
+        while (!splash.isFinishing() && System.currentTimeMillis() - start < 10000) {
             Thread.sleep(20);
         }
+        Intent started = shadow.getNextStartedActivity();
         assertTrue(System.currentTimeMillis() - start >= 1500);
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(splash.isFinishing());
