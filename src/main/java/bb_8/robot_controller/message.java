@@ -56,12 +56,11 @@ public class message {
 
 
 
-        String temp=""+ (new_forward + new_turn) + " " + (new_forward-new_turn);
-        Log.d("Message",( temp));
+        Log.d("Message", ""+ (new_forward + new_turn) + " " + (new_forward-new_turn));
         // Each side is clamped to ±(scale*100) and then halved. With the numbers above, right is
         // min(25, 35)/2 = 12 and left is 15/2 = 7.
-        right=(((StrictMath.max((int)(scale*-100),(Math.min((int)(scale*100),(new_forward + (new_turn)))))))/2);
-        left=( StrictMath.max((int)(scale*-100),(Math.min((int)(scale*100),(new_forward- (new_turn))))))/2;
+        right=Math.max((int)(scale*-100), Math.min((int)(scale*100), new_forward + new_turn))/2;
+        left=Math.max((int)(scale*-100), Math.min((int)(scale*100), new_forward - new_turn))/2;
 
         return left;
 
@@ -84,11 +83,10 @@ public class message {
 
 
 
-        String temp=""+ (new_forward + new_turn) + " " + (new_forward-new_turn);
-        Log.d("Message",( temp));
+        Log.d("Message", ""+ (new_forward + new_turn) + " " + (new_forward-new_turn));
 
-        right=(((StrictMath.max((int)(scale*-100),(Math.min((int)(scale*100),(new_forward + (new_turn)))))))/2);
-        left=( StrictMath.max((int)(scale*-100),(Math.min((int)(scale*100),(new_forward- (new_turn))))))/2;
+        right=Math.max((int)(scale*-100), Math.min((int)(scale*100), new_forward + new_turn))/2;
+        left=Math.max((int)(scale*-100), Math.min((int)(scale*100), new_forward - new_turn))/2;
 
         return right;
     }
@@ -106,20 +104,17 @@ public class message {
 
 
 
-        String temp=""+ (new_forward + new_turn) + " "  + (new_forward-new_turn);
-        Log.d("Message",( temp));
-        right=(((StrictMath.max((int)(scale*-100),(Math.min((int)(scale*100),(new_forward + (new_turn)))))))/2);
+        Log.d("Message", ""+ (new_forward + new_turn) + " " + (new_forward-new_turn));
+        right=Math.max((int)(scale*-100), Math.min((int)(scale*100), new_forward + new_turn))/2;
 
-        left=( StrictMath.max((int)(scale*-100),(Math.min((int)(scale*100),(new_forward- (new_turn))))))/2;
+        left=Math.max((int)(scale*-100), Math.min((int)(scale*100), new_forward - new_turn))/2;
 
-        temp=""+ new_forward + " " + new_turn + " " + left + " " + right;
-        Log.d("Message",( temp));
+        Log.d("Message", ""+ new_forward + " " + new_turn + " " + left + " " + right);
 
 
 
         // x, -left, -right, shoulder, y, a, b
-        temp=((String.valueOf(x)+","+String.valueOf(-left)+","+String.valueOf(-right) +","+String.valueOf(shoulder)  +","+String.valueOf(y)+","+String.valueOf(a)+","+String.valueOf(b)+",."));
         // Wheel values are sent negated, and the line ends with ",." as terminator.
-        return temp;
+        return String.valueOf(x)+","+String.valueOf(-left)+","+String.valueOf(-right) +","+String.valueOf(shoulder)  +","+String.valueOf(y)+","+String.valueOf(a)+","+String.valueOf(b)+",.";
     }
 }
