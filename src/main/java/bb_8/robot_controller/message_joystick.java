@@ -40,7 +40,7 @@ public class message_joystick {
      * the output format.
      */
     public String getMessage(){
-        String temp=((String.valueOf(A)+","+String.valueOf(B)
+        return String.valueOf(A)+","+String.valueOf(B)
                 +","+String.valueOf(Y) +","+ String.valueOf(X)
                 +","+String.valueOf(UP) +","+ String.valueOf(DN)
                 +","+String.valueOf(LT) +","+ String.valueOf(RT)
@@ -52,10 +52,7 @@ public class message_joystick {
                 +","+String.valueOf(Start) +","+ String.valueOf(Select)
 
 
-                +",.")) ;
-
-
-        return temp;
+                +",.";
     }
 
 }
