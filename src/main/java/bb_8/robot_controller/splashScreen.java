@@ -18,7 +18,7 @@ public class splashScreen extends AppCompatActivity {
             public void run() {
                 try{
                     sleep(1500);
-                    Intent newScreen = new Intent((getApplicationContext()), MainActivity.class);
+                    Intent newScreen = new Intent(getApplicationContext(), MainActivity.class);
                     startActivity(newScreen);
                     // Finishing removes the splash from the back stack, so Back does not return to
                     // it.
