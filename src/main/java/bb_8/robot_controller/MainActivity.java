@@ -16,7 +16,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        message = (TextView) findViewById(R.id.message);
+        message = findViewById(R.id.message);
         message.setText(joystick.getMessage());
     }
 
